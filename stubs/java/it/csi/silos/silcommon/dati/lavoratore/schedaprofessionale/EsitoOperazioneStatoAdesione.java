@@ -1,0 +1,15 @@
+/*
+ * Stand-in for it.csi.silos.silcommon.dati.lavoratore.schedaprofessionale.EsitoOperazioneStatoAdesione of the outside library silcommon, which no registry serves:
+ * only the members that this project calls.
+ */
+package it.csi.silos.silcommon.dati.lavoratore.schedaprofessionale;
+
+import it.csi.silos.silcommon.dati.Esito;
+
+/**
+ * Esito di un'operazione sullo stato di un'adesione.
+ */
+public class EsitoOperazioneStatoAdesione extends Esito {
+
+	private static final long serialVersionUID = 1L;
+}
