@@ -85,6 +85,7 @@ import java.nio.file.Files;
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -536,8 +537,8 @@ public class EstrazioneSchedaProfessionaleImpl implements EstrazioneSchedaProfes
 			Object... altreColonne) throws SQLException {
 		tracciamento.setDataEsito(new Date());
 		List<Object> colonne = new ArrayList<Object>();
-		java.util.Collections.addAll(colonne, "TIPO_OGGETTO", tipoOggetto, "CODICE_TIPO_CHIAMATA", tipoChiamata);
-		java.util.Collections.addAll(colonne, altreColonne);
+		Collections.addAll(colonne, "TIPO_OGGETTO", tipoOggetto, "CODICE_TIPO_CHIAMATA", tipoChiamata);
+		Collections.addAll(colonne, altreColonne);
 		dao.inserisci(TRACCIAMENTI, tracciamento, colonne.toArray());
 		return tracciamento;
 	}
@@ -583,7 +584,7 @@ public class EstrazioneSchedaProfessionaleImpl implements EstrazioneSchedaProfes
 			condizione(sql, parametri, "DATA_SAP <= ?", filtro.getDataEstrazioneA());
 			if (filtro.getElencoIdLavoratoriCommaSeparated() != null) {
 				String[] id = filtro.getElencoIdLavoratoriCommaSeparated().split(",");
-				sql.append(" AND ID_LAVORATORE IN (").append(String.join(", ", java.util.Collections.nCopies(id.length, "?"))).append(")");
+				sql.append(" AND ID_LAVORATORE IN (").append(String.join(", ", Collections.nCopies(id.length, "?"))).append(")");
 				for (String valore : id)
 					parametri.add(Long.valueOf(valore.trim()));
 			}

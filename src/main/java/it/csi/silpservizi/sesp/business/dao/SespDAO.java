@@ -12,6 +12,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -81,7 +82,7 @@ public class SespDAO {
 		Map<String, Object> valori = valori(tabella, bean, altreColonne);
 		valori.values().removeIf(v -> v == null);
 		String sql = "INSERT INTO " + tabella + " (" + String.join(", ", valori.keySet()) + ") VALUES ("
-				+ String.join(", ", java.util.Collections.nCopies(valori.size(), "?")) + ")";
+				+ String.join(", ", Collections.nCopies(valori.size(), "?")) + ")";
 		try (PreparedStatement ps = connessione.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)) {
 			imposta(ps, valori.values().toArray());
 			ps.executeUpdate();
