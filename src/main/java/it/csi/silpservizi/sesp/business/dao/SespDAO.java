@@ -113,7 +113,10 @@ public class SespDAO {
 	 * Il valore della proprieta' del bean che corrisponde alla colonna, o null.
 	 */
 	public static Object valore(Object bean, String colonna) {
-		PropertyDescriptor p = proprieta(bean.getClass()).get(normalizza(colonna));
+		return valore(bean, proprieta(bean.getClass()).get(normalizza(colonna)));
+	}
+
+	private static Object valore(Object bean, PropertyDescriptor p) {
 		try {
 			return p == null || p.getReadMethod() == null ? null : p.getReadMethod().invoke(bean);
 		} catch (ReflectiveOperationException e) {
@@ -136,7 +139,7 @@ public class SespDAO {
 				if (altre.containsKey(colonna))
 					valori.put(colonna, altre.get(colonna));
 				else if (p != null && p.getReadMethod() != null)
-					valori.put(colonna, valore(bean, colonna));
+					valori.put(colonna, valore(bean, p));
 			}
 		}
 		return valori;
