@@ -981,14 +981,10 @@ public class EstrazioneSchedaProfessionaleImpl implements EstrazioneSchedaProfes
 			return esito;
 		}
 		return db(() -> {
-			esito.setIdDomanda(dao.trova(Long.class, "SELECT ID_DOMANDA FROM SIL_RDC_DOMANDA WHERE PROTOCOLLO_DOMANDA = ?", notifica.getProtocolloDomanda()));
-			esito.setDomandaAggiornata(esito.getIdDomanda() != null);
-			if (esito.isDomandaAggiornata())
-				dao.aggiorna("SIL_RDC_DOMANDA", notifica, "PROTOCOLLO_DOMANDA");
-			else {
+			esito.setDomandaAggiornata(dao.aggiorna("SIL_RDC_DOMANDA", notifica, "PROTOCOLLO_DOMANDA") > 0);
+			if (!esito.isDomandaAggiornata())
 				dao.inserisci("SIL_RDC_DOMANDA", notifica);
-				esito.setIdDomanda(dao.trova(Long.class, "SELECT ID_DOMANDA FROM SIL_RDC_DOMANDA WHERE PROTOCOLLO_DOMANDA = ?", notifica.getProtocolloDomanda()));
-			}
+			esito.setIdDomanda(dao.trova(Long.class, "SELECT ID_DOMANDA FROM SIL_RDC_DOMANDA WHERE PROTOCOLLO_DOMANDA = ?", notifica.getProtocolloDomanda()));
 			return esito;
 		});
 	}
