@@ -157,7 +157,8 @@ public class EstrazioneSchedaProfessionaleImpl implements EstrazioneSchedaProfes
 	}
 
 	/**
-	 * Lavoro sul database; un'SQLException diventa ServiziSilpException con il codice della sezione.
+	 * Lavoro sul database; un'SQLException diventa ServiziSilpException con il codice della sezione,
+	 * ogni altro errore ServiziSilpException con ERRORE_INTERNO_DI_SISTEMA.
 	 */
 	private interface Operazione<T> {
 		T esegui() throws Exception;
@@ -195,7 +196,7 @@ public class EstrazioneSchedaProfessionaleImpl implements EstrazioneSchedaProfes
 	private <T> T db(String codice, String descrizione, Operazione<T> operazione) throws ServiziSilpException {
 		try {
 			return operazione.esegui();
-		} catch (ServiziSilpException | RuntimeException e) {
+		} catch (ServiziSilpException e) {
 			throw e;
 		} catch (SQLException e) {
 			throw new ServiziSilpException(codice, descrizione != null ? descrizione : e.getMessage(), e);
@@ -420,6 +421,10 @@ public class EstrazioneSchedaProfessionaleImpl implements EstrazioneSchedaProfes
 			if (s.chiave == null) {
 				dao.esegui("DELETE FROM " + s.tabella + " WHERE ID_LAVORATORE = ?", SespDAO.valore(bean, "ID_LAVORATORE"));
 				dao.inserisci(s.tabella, bean);
+			} else if ("ID_PREFERENZA".equals(s.obbligatoria)) {
+				dao.esegui("DELETE FROM " + s.tabella + " WHERE ID_PREFERENZA = ? AND " + s.chiave + " = ?",
+						SespDAO.valore(bean, "ID_PREFERENZA"), SespDAO.valore(bean, s.chiave));
+				dao.inserisci(s.tabella, bean);
 			} else if (vuoto(SespDAO.valore(bean, s.chiave)))
 				dao.inserisci(s.tabella, bean);
 			else
@@ -560,8 +565,9 @@ public class EstrazioneSchedaProfessionaleImpl implements EstrazioneSchedaProfes
 	public WSContainerDTO getSAP(String token, SchedaAnagraficoProfessionaleLavoratoreFilter filtro) throws ServiziSilpException {
 		verificaToken(token);
 		return db(() -> {
-			String json = dao.trova(String.class, "SELECT SAP FROM SIL_SAP WHERE ID_LAVORATORE = ? OR CODICE_FISCALE = ? OR IDENTIFICATIVO_SAP = ?",
-					filtro.getIdLavoratore(), filtro.getCodiceFiscale(), filtro.getCodiceSAP());
+			String json = dao.trova(String.class, "SELECT SAP FROM SIL_SAP WHERE ID_LAVORATORE = ? OR CODICE_FISCALE = ? OR IDENTIFICATIVO_SAP = ?"
+					+ " OR ID_LAVORATORE = (SELECT ID_LAVORATORE FROM " + TRACCIAMENTI + " WHERE ID_INTERSCAMBIO = ?)",
+					filtro.getIdLavoratore(), filtro.getCodiceFiscale(), filtro.getCodiceSAP(), filtro.getIdInterscambio());
 			SchedaAnagraficoProfessionaleLavoratoreDTO sap = json == null ? null : daJson(json, SchedaAnagraficoProfessionaleLavoratoreDTO.class);
 			if (sap != null && filtro.isLoadYG()) {
 				Long massimo = filtro.getNumeroMassimoElementiEstrattiInElenchi();
@@ -582,6 +588,13 @@ public class EstrazioneSchedaProfessionaleImpl implements EstrazioneSchedaProfes
 			condizione(sql, parametri, "ID_LAVORATORE <= ?", filtro.getIdLavoratoreA());
 			condizione(sql, parametri, "DATA_SAP >= ?", filtro.getDataEstrazioneDa());
 			condizione(sql, parametri, "DATA_SAP <= ?", filtro.getDataEstrazioneA());
+			if (filtro.getIdInterscambioDa() != null || filtro.getIdInterscambioA() != null) {
+				sql.append(" AND ID_LAVORATORE IN (SELECT ID_LAVORATORE FROM " + TRACCIAMENTI + " WHERE 1 = 1");
+				condizione(sql, parametri, "ID_INTERSCAMBIO >= ?", filtro.getIdInterscambioDa());
+				condizione(sql, parametri, "ID_INTERSCAMBIO <= ?", filtro.getIdInterscambioA());
+				sql.append(")");
+			}
+			condizione(sql, parametri, "MOD(ID_LAVORATORE, 5) + 1 = ?", filtro.getIdThread());
 			if (filtro.getElencoIdLavoratoriCommaSeparated() != null) {
 				String[] id = filtro.getElencoIdLavoratoriCommaSeparated().split(",");
 				sql.append(" AND ID_LAVORATORE IN (").append(String.join(", ", Collections.nCopies(id.length, "?"))).append(")");
@@ -605,8 +618,8 @@ public class EstrazioneSchedaProfessionaleImpl implements EstrazioneSchedaProfes
 	}
 
 	/**
-	 * Un file JSON per SAP, e zip di al piu' numMaxFilesInZip SAP, nella cartella delle estrazioni
-	 * e/o nel database, come chiede il filtro.
+	 * Un file JSON per SAP, e zip di al piu' numMaxFilesInZip SAP (null o sotto 1: uno solo), nella
+	 * cartella delle estrazioni e/o nel database, come chiede il filtro.
 	 */
 	private void salvaEstrazione(SchedaAnagraficoProfessionaleEstrazioneMassivaFilter filtro,
 			List<SchedaAnagraficoProfessionaleLavoratoreDTO> elenco, List<String> json) throws Exception {
@@ -616,7 +629,8 @@ public class EstrazioneSchedaProfessionaleImpl implements EstrazioneSchedaProfes
 			Files.write(new File(cartella, nomeFile(elenco.get(i))).toPath(), json.get(i).getBytes(StandardCharsets.UTF_8));
 		if (!filtro.isSaveLocalZip() && !filtro.isSaveZipFileOnDb())
 			return;
-		int perZip = filtro.getNumMaxFilesInZip() == null ? Math.max(elenco.size(), 1) : filtro.getNumMaxFilesInZip().intValue();
+		Long massimo = filtro.getNumMaxFilesInZip();
+		int perZip = massimo == null || massimo < 1 ? Math.max(elenco.size(), 1) : massimo.intValue();
 		for (int inizio = 0, numero = 1; inizio < elenco.size(); inizio += perZip, numero++) {
 			ByteArrayOutputStream zip = new ByteArrayOutputStream();
 			try (ZipOutputStream out = new ZipOutputStream(zip)) {

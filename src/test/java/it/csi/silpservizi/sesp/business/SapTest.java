@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import it.csi.silos.silcommon.dati.common.WSContainerDTO;
@@ -13,6 +14,7 @@ import it.csi.silos.silcommon.dati.lavoratore.schedaprofessionale.DatiPersonaliD
 import it.csi.silos.silcommon.dati.lavoratore.schedaprofessionale.SchedaAnagraficoProfessionaleDTO;
 import it.csi.silpcommonobj.dati.schedaprofessionale.sap.PoliticheAttiveSapSilpDTO;
 import it.csi.silpcommonobj.dati.schedaprofessionale.sap.importazione.OperazioneImportSapSilpDTO;
+import it.csi.silpservizi.common.exception.ServiziSilpException;
 import it.csi.silpservizi.sesp.bo.sap.EsitoAggiornamentoSapSilp;
 import it.csi.silpservizi.sesp.bo.sap.EsitoEstrazioneMassivaSchedaAnagraficoProfessionaleDTO;
 import it.csi.silpservizi.sesp.bo.sap.NotificaSapDTO;
@@ -21,9 +23,13 @@ import it.csi.silpservizi.sesp.bo.sap.SchedaAnagraficoProfessionaleLavoratoreDTO
 import it.csi.silpservizi.sesp.bo.sap.SchedaAnagraficoProfessionaleLavoratoreFilter;
 import it.csi.silpservizi.sesp.bo.sap.TracciamentoOperazioneSapDTO;
 import it.csi.silpservizi.sesp.bo.sap.TracciamentoOperazioneSapFilter;
+import it.csi.silpservizi.sesp.interf.ErrorCodesSesp;
 import it.csi.silpservizi.sesp.interf.EstrazioneSchedaProfessionale;
 
 import java.io.File;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.Vector;
 
 import org.junit.Before;
@@ -174,7 +180,11 @@ public class SapTest {
 		assertNotNull(servizio.findTracciamento(TOKEN, filtro));
 	}
 
-	@Test
+	private List<SchedaAnagraficoProfessionaleLavoratoreDTO> estrai(SchedaAnagraficoProfessionaleEstrazioneMassivaFilter filtro) throws Exception {
+		return servizio.getSapMassivo(TOKEN, filtro).getOggetto(EsitoEstrazioneMassivaSchedaAnagraficoProfessionaleDTO.class).getElencoSap();
+	}
+
+	@Test(timeout = 20000)
 	public void estrazioneMassivaPerIntervalloConZip() throws Exception {
 		for (String codiceFiscale : new String[] { "AAAAAA80A01L219A", "BBBBBB80A01L219B", "CCCCCC80A01L219C" })
 			invia(servizio, sap(codiceFiscale, "Prova"));
@@ -193,6 +203,12 @@ public class SapTest {
 		assertTrue(new File(ServizioDiProva.cartella, "estrazione2.zip").isFile());
 		assertTrue(new File(ServizioDiProva.cartella, "SAP_" + secondo + ".json").isFile());
 		assertEquals(2L, ServizioDiProva.sql("SELECT COUNT(*) FROM SIL_SAP_ZIP"));
+		filtro.setNumMaxFilesInZip(0L);
+		filtro.setPrefissoZipGenerati("unico");
+		assertEquals(2, estrai(filtro).size());
+		assertTrue(new File(ServizioDiProva.cartella, "unico1.zip").isFile());
+		assertFalse(new File(ServizioDiProva.cartella, "unico2.zip").exists());
+		assertEquals(3L, ServizioDiProva.sql("SELECT COUNT(*) FROM SIL_SAP_ZIP"));
 
 		filtro = new SchedaAnagraficoProfessionaleEstrazioneMassivaFilter();
 		filtro.setElencoIdLavoratoriCommaSeparated(secondo + ", " + (secondo + 1));
@@ -200,6 +216,39 @@ public class SapTest {
 		esito = servizio.getSapMassivo(TOKEN, filtro).getOggetto(EsitoEstrazioneMassivaSchedaAnagraficoProfessionaleDTO.class);
 		assertEquals(1, esito.getElencoSap().size());
 		assertEquals(secondo, esito.getElencoSap().get(0).getIdLavoratore());
+		SchedaAnagraficoProfessionaleEstrazioneMassivaFilter errato = new SchedaAnagraficoProfessionaleEstrazioneMassivaFilter();
+		errato.setElencoIdLavoratoriCommaSeparated("1,x");
+		assertEquals(ErrorCodesSesp.ERRORE_INTERNO_DI_SISTEMA, assertThrows(ServiziSilpException.class, () -> estrai(errato)).getCodice());
+	}
+
+	@Test
+	public void estrazioneMassivaPerTracciamentiEPerThreadELetturaPerTracciamento() throws Exception {
+		for (int i = 0; i < 6; i++)
+			invia(servizio, sap("CF" + i, "Prova"));
+		invia(servizio, sap("CF0", "Prova"));
+		Long terzo = (Long) ServizioDiProva.sql("SELECT MIN(ID_INTERSCAMBIO) FROM SIL_INTERSCAMBIO_SAP") + 2;
+		SchedaAnagraficoProfessionaleEstrazioneMassivaFilter filtro = new SchedaAnagraficoProfessionaleEstrazioneMassivaFilter();
+		filtro.setIdInterscambioDa(terzo);
+		filtro.setIdInterscambioA(terzo + 1);
+		List<SchedaAnagraficoProfessionaleLavoratoreDTO> elenco = estrai(filtro);
+		assertEquals(2, elenco.size());
+		assertEquals("CF2", elenco.get(0).getCodiceFiscaleLavoratore());
+		assertEquals("CF3", elenco.get(1).getCodiceFiscaleLavoratore());
+
+		filtro = new SchedaAnagraficoProfessionaleEstrazioneMassivaFilter();
+		Set<Long> estratti = new HashSet<Long>();
+		for (long thread = 1; thread <= 5; thread++) {
+			filtro.setIdThread(thread);
+			for (SchedaAnagraficoProfessionaleLavoratoreDTO sap : estrai(filtro)) {
+				assertEquals(thread - 1, sap.getIdLavoratore() % 5);
+				assertTrue(estratti.add(sap.getIdLavoratore()));
+			}
+		}
+		assertEquals(6, estratti.size());
+
+		SchedaAnagraficoProfessionaleLavoratoreFilter perTracciamento = new SchedaAnagraficoProfessionaleLavoratoreFilter();
+		perTracciamento.setIdInterscambio(terzo);
+		assertEquals("CF2", servizio.getSAP(TOKEN, perTracciamento).getOggetto(SchedaAnagraficoProfessionaleLavoratoreDTO.class).getCodiceFiscaleLavoratore());
 	}
 
 	@Test

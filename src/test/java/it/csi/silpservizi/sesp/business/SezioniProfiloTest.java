@@ -15,7 +15,9 @@ import it.csi.silpservizi.sesp.bo.DescrQualifica;
 import it.csi.silpservizi.sesp.bo.ElencoPatenti;
 import it.csi.silpservizi.sesp.bo.GestLavErrExt;
 import it.csi.silpservizi.sesp.bo.Intermediario;
+import it.csi.silpservizi.sesp.bo.ListaLuogoPreferenza;
 import it.csi.silpservizi.sesp.bo.ListaPreferenzaTipoLavoro;
+import it.csi.silpservizi.sesp.bo.ListaPreferenzaUltDisp;
 import it.csi.silpservizi.sesp.bo.Preferenza;
 import it.csi.silpservizi.sesp.bo.SapRichiesta;
 import it.csi.silpservizi.sesp.bo.Vincoli;
@@ -113,11 +115,34 @@ public class SezioniProfiloTest {
 		assertEquals("Logistica", servizio.ricercaElencoPreferenze(TOKEN, "1")[0].getDsPreferenza());
 		ListaPreferenzaTipoLavoro tipo = new ListaPreferenzaTipoLavoro();
 		tipo.setIdPreferenza(preferenza.getIdPreferenza());
+		tipo.setIdTipoLavoro("1");
 		tipo.setDescrTipoLavoro("Tempo pieno");
 		scrivi("PREF_TIPO_LAVORO", tipo);
 		assertEquals("Tempo pieno", servizio.ricercaListaPreferenzaTipoLavoro(TOKEN, "1", preferenza.getIdPreferenza())[0].getDescrTipoLavoro());
 		assertEquals(0, servizio.ricercaListaPreferenzaTipoLavoro(TOKEN, "2", preferenza.getIdPreferenza()).length);
 		assertEquals(0, servizio.ricercaListaPreferenzaOrario(TOKEN, "1", preferenza.getIdPreferenza()).length);
+
+		Preferenza seconda = new Preferenza();
+		seconda.setIdAnagrafica("1");
+		String altra = scrivi("PREFERENZE", seconda).getIdPreferenza();
+		for (String[] luogo : new String[][] { { preferenza.getIdPreferenza(), "1272", "Torin" }, { preferenza.getIdPreferenza(), "1156", "Novara" },
+				{ altra, "1272", "Torino" }, { preferenza.getIdPreferenza(), "1272", "Torino" } }) {
+			ListaLuogoPreferenza comune = new ListaLuogoPreferenza();
+			comune.setIdPreferenza(luogo[0]);
+			comune.setIdComune(luogo[1]);
+			comune.setDescrComune(luogo[2]);
+			scrivi("PREF_LUOGO", comune);
+		}
+		ListaLuogoPreferenza[] luoghi = servizio.ricercaListaLuogoPreferenza(TOKEN, "1", preferenza.getIdPreferenza());
+		assertEquals(2, luoghi.length);
+		assertArrayEquals(new String[] { "1156", "Novara", "1272", "Torino" },
+				new String[] { luoghi[0].getIdComune(), luoghi[0].getDescrComune(), luoghi[1].getIdComune(), luoghi[1].getDescrComune() });
+		assertEquals("1272", servizio.ricercaListaLuogoPreferenza(TOKEN, "1", altra)[0].getIdComune());
+		ListaPreferenzaUltDisp ultima = new ListaPreferenzaUltDisp();
+		ultima.setIdPreferenza(altra);
+		ultima.setIdUltDisponibilita("3");
+		scrivi("PREF_ULT_DISP", ultima);
+		assertEquals("3", servizio.ricercaListaPreferenzaUltDisp(TOKEN, "1", altra)[0].getIdUltDisponibilita());
 	}
 
 	@Test

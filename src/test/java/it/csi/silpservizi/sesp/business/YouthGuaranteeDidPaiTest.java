@@ -4,6 +4,7 @@ import static it.csi.silpservizi.sesp.business.ServizioDiProva.TOKEN;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import it.csi.silos.silcommon.dati.EsitoOperazione;
@@ -14,6 +15,7 @@ import it.csi.silos.silcommon.dati.lavoratore.schedaprofessionale.YouthGuarantee
 import it.csi.silpcommonobj.dati.schedaprofessionale.adesioneyg.AdesioneYouthGuaranteeSilpDTO;
 import it.csi.silpcommonobj.dati.schedaprofessionale.profiling.EsitoProfilingYGSilpDTO;
 import it.csi.silpcommonobj.filter.schedaprofessionale.profiling.ProfilingHeaderSilpFilter;
+import it.csi.silpservizi.common.exception.ServiziSilpException;
 import it.csi.silpservizi.sesp.anpal.ServiziAnpal;
 import it.csi.silpservizi.sesp.bo.sap.AdesioniFilter;
 import it.csi.silpservizi.sesp.bo.sap.CheckPAIFilter;
@@ -30,6 +32,7 @@ import it.csi.silpservizi.sesp.bo.sap.StatoAdesioneYouthGuaranteeSilp;
 import it.csi.silpservizi.sesp.bo.sap.TracciamentoOperazioneSapDTO;
 import it.csi.silpservizi.sesp.bo.sap.YouthGuaranteeLavoratoreDTO;
 import it.csi.silpservizi.sesp.bo.sap.YouthGuaranteeSilpDTO;
+import it.csi.silpservizi.sesp.interf.ErrorCodesSesp;
 import it.csi.silpservizi.sesp.interf.EstrazioneSchedaProfessionale;
 
 import java.math.BigDecimal;
@@ -96,6 +99,8 @@ public class YouthGuaranteeDidPaiTest {
 		assertEquals(Boolean.TRUE, adesioni(filtro).get(0).getStatoCorrenteFinale());
 		assertFalse(salvaStato(1L, adesione, "D").getMessaggiError().isEmpty());
 		assertEquals("C", adesioni(filtro).get(0).getCodiceStatoCorrente());
+		assertEquals(ErrorCodesSesp.ERRORE_INTERNO_DI_SISTEMA, assertThrows(ServiziSilpException.class, () -> servizio.saveStatoAdesione(TOKEN, 2L,
+				new WSContainerDTO(adesione), new WSContainerDTO(new StatoAdesioneYouthGuaranteeSilp(null, null)))).getCodice());
 	}
 
 	@Test
