@@ -196,10 +196,9 @@ public class SapTest {
 		filtro.setSaveSingleFiles(true);
 		filtro.setNumMaxFilesInZip(1L);
 		filtro.setPrefissoZipGenerati("estrazione");
-		EsitoEstrazioneMassivaSchedaAnagraficoProfessionaleDTO esito = servizio.getSapMassivo(TOKEN, filtro)
-				.getOggetto(EsitoEstrazioneMassivaSchedaAnagraficoProfessionaleDTO.class);
-		assertEquals(2, esito.getElencoSap().size());
-		assertEquals("BBBBBB80A01L219B", esito.getElencoSap().get(0).getCodiceFiscaleLavoratore());
+		List<SchedaAnagraficoProfessionaleLavoratoreDTO> elenco = estrai(filtro);
+		assertEquals(2, elenco.size());
+		assertEquals("BBBBBB80A01L219B", elenco.get(0).getCodiceFiscaleLavoratore());
 		assertTrue(new File(ServizioDiProva.cartella, "estrazione2.zip").isFile());
 		assertTrue(new File(ServizioDiProva.cartella, "SAP_" + secondo + ".json").isFile());
 		assertEquals(2L, ServizioDiProva.sql("SELECT COUNT(*) FROM SIL_SAP_ZIP"));
@@ -213,9 +212,9 @@ public class SapTest {
 		filtro = new SchedaAnagraficoProfessionaleEstrazioneMassivaFilter();
 		filtro.setElencoIdLavoratoriCommaSeparated(secondo + ", " + (secondo + 1));
 		filtro.setNumMaxRecordExtracted(1L);
-		esito = servizio.getSapMassivo(TOKEN, filtro).getOggetto(EsitoEstrazioneMassivaSchedaAnagraficoProfessionaleDTO.class);
-		assertEquals(1, esito.getElencoSap().size());
-		assertEquals(secondo, esito.getElencoSap().get(0).getIdLavoratore());
+		elenco = estrai(filtro);
+		assertEquals(1, elenco.size());
+		assertEquals(secondo, elenco.get(0).getIdLavoratore());
 		SchedaAnagraficoProfessionaleEstrazioneMassivaFilter errato = new SchedaAnagraficoProfessionaleEstrazioneMassivaFilter();
 		errato.setElencoIdLavoratoriCommaSeparated("1,x");
 		assertEquals(ErrorCodesSesp.ERRORE_INTERNO_DI_SISTEMA, assertThrows(ServiziSilpException.class, () -> estrai(errato)).getCodice());
