@@ -38,7 +38,8 @@ public class ServiziAnpal {
 	private long ultimoIdentificativo;
 
 	/**
-	 * Riceve la SAP e le scrive nei dati di invio l'identificativo, nuovo se non ne aveva, e la data.
+	 * Riceve la SAP e le scrive nei dati di invio l'identificativo, quello del codice fiscale o uno nuovo
+	 * se non ne aveva, e la data.
 	 */
 	public synchronized EsitoOperazione inviaSap(SchedaAnagraficoProfessionaleLavoratoreDTO sap) {
 		String codiceFiscale = sap.getCodiceFiscaleLavoratore();
@@ -48,6 +49,8 @@ public class ServiziAnpal {
 		if (identificativo != null && codiceFiscalePerIdentificativoSap.containsKey(identificativo)
 				&& !codiceFiscale.equals(codiceFiscalePerIdentificativoSap.get(identificativo)))
 			return esito("L'identificativo SAP " + identificativo + " appartiene a un altro codice fiscale");
+		if (identificativo == null)
+			identificativo = identificativoSapPerCodiceFiscale.get(codiceFiscale);
 		if (identificativo == null)
 			identificativo = "SAP" + (++ultimoIdentificativo);
 		DatiInvioDTO invio = sap.getSchedaAnagraficaProfessionale().getDatiInvio();

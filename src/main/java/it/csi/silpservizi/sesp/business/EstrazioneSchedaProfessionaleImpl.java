@@ -426,7 +426,7 @@ public class EstrazioneSchedaProfessionaleImpl implements EstrazioneSchedaProfes
 						SespDAO.valore(bean, "ID_PREFERENZA"), SespDAO.valore(bean, s.chiave));
 				dao.inserisci(s.tabella, bean);
 			} else if (vuoto(SespDAO.valore(bean, s.chiave)))
-				dao.inserisci(s.tabella, bean);
+				dao.inserisci(s.tabella, bean, s.chiave, null);
 			else
 				dao.aggiorna(s.tabella, bean, s.chiave);
 			return new WSContainerDTO(bean);
@@ -456,7 +456,7 @@ public class EstrazioneSchedaProfessionaleImpl implements EstrazioneSchedaProfes
 		verificaToken(token);
 		return db(() -> {
 			richiesta.setDataInserim(oggi());
-			dao.inserisci("SIL_SAP_RICHIESTA", richiesta);
+			dao.inserisci("SIL_SAP_RICHIESTA", richiesta, "ID_SIL_SAP_RICHIESTA", null);
 			return salvaErrori(richiesta);
 		});
 	}
@@ -630,7 +630,7 @@ public class EstrazioneSchedaProfessionaleImpl implements EstrazioneSchedaProfes
 		if (!filtro.isSaveLocalZip() && !filtro.isSaveZipFileOnDb())
 			return;
 		Long massimo = filtro.getNumMaxFilesInZip();
-		int perZip = massimo == null || massimo < 1 ? Math.max(elenco.size(), 1) : massimo.intValue();
+		int perZip = massimo == null || massimo < 1 || massimo > elenco.size() ? Math.max(elenco.size(), 1) : massimo.intValue();
 		for (int inizio = 0, numero = 1; inizio < elenco.size(); inizio += perZip, numero++) {
 			ByteArrayOutputStream zip = new ByteArrayOutputStream();
 			try (ZipOutputStream out = new ZipOutputStream(zip)) {
@@ -640,8 +640,11 @@ public class EstrazioneSchedaProfessionaleImpl implements EstrazioneSchedaProfes
 				}
 			}
 			String nome = filtro.getPrefissoZipGenerati() + numero + ".zip";
+			File zipLocale = new File(cartella, nome);
+			if (filtro.isSaveLocalZip() && !zipLocale.getCanonicalFile().toPath().startsWith(cartella.getCanonicalFile().toPath()))
+				throw new ServiziSilpException(ERRORE_INTERNO_DI_SISTEMA, "Il prefisso " + filtro.getPrefissoZipGenerati() + " esce dalla cartella delle estrazioni");
 			if (filtro.isSaveLocalZip())
-				Files.write(new File(cartella, nome).toPath(), zip.toByteArray());
+				Files.write(zipLocale.toPath(), zip.toByteArray());
 			if (filtro.isSaveZipFileOnDb())
 				dao.esegui("INSERT INTO SIL_SAP_ZIP (NOME_FILE, CONTENUTO) VALUES (?, ?)", nome, zip.toByteArray());
 		}
@@ -858,9 +861,12 @@ public class EstrazioneSchedaProfessionaleImpl implements EstrazioneSchedaProfes
 				return new WSContainerDTO(esito);
 			}
 			DatiStatoYouthGuaranteeDTO dati = stato.getDatiStato();
-			dao.esegui("UPDATE SIL_LAV_ADESIONE_YG SET CODICE_STATO_CORRENTE = ?, DATA_STATO_CORRENTE = ?, STATO_CORRENTE_FINALE = ?, "
-					+ "FLG_ANPAL_STATO_CORRENTE = ?, VERSIONE = VERSIONE + 1 WHERE ID = ?", dati.getCodiceStato(), dati.getDataStato(),
-					dati.getStatoFinale(), stato.isConferitoAdAnpal() ? "S" : "N", id);
+			if (dao.esegui("UPDATE SIL_LAV_ADESIONE_YG SET CODICE_STATO_CORRENTE = ?, DATA_STATO_CORRENTE = ?, STATO_CORRENTE_FINALE = ?, "
+					+ "FLG_ANPAL_STATO_CORRENTE = ?, VERSIONE = VERSIONE + 1 WHERE ID = ? AND VERSIONE = ?", dati.getCodiceStato(), dati.getDataStato(),
+					dati.getStatoFinale(), stato.isConferitoAdAnpal() ? "S" : "N", id, versione) == 0) {
+				esito.getMessaggiError().add(new MessaggioEsito("Versione " + versione + " dell'adesione " + id + " non valida: cambiata nel frattempo"));
+				return new WSContainerDTO(esito);
+			}
 			TracciamentoOperazioneSapDTO tracciamento = tracciamento(
 					dao.trova(Long.class, "SELECT ID_LAVORATORE FROM SIL_LAV_ADESIONE_YG WHERE ID = ?", id), adesione.getCodiceFiscale(), esito);
 			traccia(tracciamento, TracciamentoOperazioneSapFilter.TIPO_OGGETTO_YOUTH_GUARANTEE, TracciamentoOperazioneSapFilter.TIPO_CHIAMATA_INVIO);

@@ -92,6 +92,8 @@ public class SapTest {
 		assertFalse(esito.isLavoratoreCreato());
 		assertTrue(esito.isLavoratoreModificato());
 		assertEquals(letta.getIdentificativoSap(), leggi("RSSMRA80A01L219X").getIdentificativoSap());
+		invia(servizio, sap("RSSMRA80A01L219X", "Rossi Bianchi"));
+		assertEquals(letta.getIdentificativoSap(), leggi("RSSMRA80A01L219X").getIdentificativoSap());
 	}
 
 	@Test
@@ -208,6 +210,14 @@ public class SapTest {
 		assertTrue(new File(ServizioDiProva.cartella, "unico1.zip").isFile());
 		assertFalse(new File(ServizioDiProva.cartella, "unico2.zip").exists());
 		assertEquals(3L, ServizioDiProva.sql("SELECT COUNT(*) FROM SIL_SAP_ZIP"));
+		filtro.setNumMaxFilesInZip(1L << 32);
+		filtro.setPrefissoZipGenerati("grande");
+		estrai(filtro);
+		assertFalse(new File(ServizioDiProva.cartella, "grande2.zip").exists());
+		filtro.setPrefissoZipGenerati("../fuori");
+		final SchedaAnagraficoProfessionaleEstrazioneMassivaFilter fuori = filtro;
+		assertEquals(ErrorCodesSesp.ERRORE_INTERNO_DI_SISTEMA, assertThrows(ServiziSilpException.class, () -> estrai(fuori)).getCodice());
+		assertFalse(new File(ServizioDiProva.cartella, "../fuori1.zip").exists());
 
 		filtro = new SchedaAnagraficoProfessionaleEstrazioneMassivaFilter();
 		filtro.setElencoIdLavoratoriCommaSeparated(secondo + ", " + (secondo + 1));

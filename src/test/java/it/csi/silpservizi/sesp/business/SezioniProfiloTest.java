@@ -61,7 +61,9 @@ public class SezioniProfiloTest {
 	@Test
 	public void sezioniScritteERilette() throws Exception {
 		ElencoPatenti b = scrivi("PATENTI", patente("1", "B"));
-		scrivi("PATENTI", patente("1", "C"));
+		ElencoPatenti c = patente("1", "C");
+		c.setIdPatente("");
+		assertTrue(Long.valueOf(scrivi("PATENTI", c).getIdPatente()) > 0);
 		scrivi("PATENTI", patente("2", "A"));
 		b.setDescrPatente("B speciale");
 		scrivi("PATENTI", b);
@@ -170,6 +172,9 @@ public class SezioniProfiloTest {
 		assertEquals("E2", servizio.ricercaRichiesta(TOKEN, letta.getIdSilSapRichiesta()).getErrori()[0].getCodErrore());
 		assertEquals(1, servizio.ricercaRichiesta(TOKEN, letta.getIdSilSapRichiesta()).getErrori().length);
 		assertEquals(0, servizio.ricercaElencoRichieste(TOKEN, "6").length);
+		SapRichiesta senzaId = new SapRichiesta();
+		senzaId.setIdSilSapRichiesta("");
+		assertEquals("2", servizio.inserimentoRichiesta(TOKEN, senzaId).getIdSilSapRichiesta());
 	}
 
 	@Test
