@@ -27,9 +27,9 @@ public class EsitoIdentificazioneLavoratoreDTO extends Esito {
 	 */
 	public void removeErrorWithCode(String codiceErroreDaRimuovere) {
 		Vector<MessaggioEsito> messaggiFiltrati = new  Vector<MessaggioEsito>();
-		Iterator it = this.getMessaggiError().iterator();
+		Iterator<MessaggioEsito> it = this.getMessaggiError().iterator();
 		while (it.hasNext()) {
-			MessaggioEsito me = (MessaggioEsito) it.next();
+			MessaggioEsito me = it.next();
 			if (me.getMessaggio()!=null && me.getMessaggio().indexOf(codiceErroreDaRimuovere)>=0)
 				continue;
 			else
